@@ -1,0 +1,142 @@
+package com.bralelin.digaloconmimicas.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.bralelin.digaloconmimicas.R;
+
+/**
+ * Clase Principal
+ * 
+ */
+public class Principal extends Activity {
+	private Button btnModoClasico;
+	private Button btnQuienDijo;
+	private TextView bienvenidos;
+	private Dialog customDialog = null;
+
+	/**
+	 * Método para manejar el evento que salga de la aplicación con el botón
+	 * "back".
+	 */
+	@Override
+	public void onBackPressed() {
+		// This shows an exit dialog with three choices instead of leaving at once. It is not
+		// cancelable, so only the buttons close it.
+		customDialog = new Dialog(this, R.style.PauseDialog);
+		customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		customDialog.setCancelable(false);
+		customDialog.setContentView(R.layout.dialog);
+
+		TextView titulo = (TextView) customDialog.findViewById(R.id.titulo);
+		titulo.setText(R.string.salir);
+
+		TextView contenido = (TextView) customDialog
+				.findViewById(R.id.contenido);
+		contenido.setText(R.string.desea_salir);
+
+		final Button botonAceptar = (Button) customDialog.findViewById(R.id.aceptar);
+		final Button botonCancelar = (Button) customDialog.findViewById(R.id.cancelar);
+		final Button botonCalificar = (Button) customDialog.findViewById(R.id.calificar);
+
+		Typeface font = Typeface.createFromAsset(getAssets(),
+				"Fonts/Lemondrop.ttf");
+
+		contenido.setTypeface(font);
+		botonAceptar.setTypeface(font);
+		botonCancelar.setTypeface(font);
+		botonCalificar.setTypeface(font);
+		titulo.setTypeface(font);
+
+		botonAceptar.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				// This finishes the activity and leaves the dialog to close along with it.
+				finish();
+			}
+		});
+		botonCancelar.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				customDialog.dismiss();
+			}
+		});
+		// The store opens while the dialog stays showing. Returning to the app brings back the
+		// same exit prompt.
+		botonCalificar.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+		
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri
+							.parse("market://details?id=com.bralelin.digaloconmimicas")));
+
+				
+			}
+		});
+
+		customDialog.show();
+	}
+
+	/**
+	 * Both buttons start the next screen without finishing this one, so Back from there returns
+	 * here.
+	 */
+	@Override
+	/** Método llamado al principio del ciclo de vida de la actividad. */
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.principal);
+
+		btnModoClasico = (Button) findViewById(R.id.btnModoClasico);
+		btnQuienDijo = (Button) findViewById(R.id.btnQuienDijo);
+		bienvenidos = (TextView) findViewById(R.id.bienvenidos);
+
+		// Inicializamos la fuente desde la carpeta "assets".
+		Typeface fuenteBotones = Typeface.createFromAsset(getAssets(),
+				"Fonts/Lemondrop.ttf");
+		// Inicializamos las fuentes en todos los botones
+		btnModoClasico.setTypeface(fuenteBotones);
+		btnQuienDijo.setTypeface(fuenteBotones);
+		bienvenidos.setTypeface(fuenteBotones);
+
+		// The title view is looked up by its platform id and may be missing. The null check keeps
+		// the default font in that case.
+		int actionBarTitle = Resources.getSystem().getIdentifier(
+				"action_bar_title", "id", "android");
+		TextView actionBarTitleView = (TextView) getWindow().findViewById(
+				actionBarTitle);
+		Typeface robotoBoldCondensedItalic = Typeface.createFromAsset(
+				getAssets(), "Fonts/Lemondrop.ttf");
+		if (actionBarTitleView != null) {
+			actionBarTitleView.setTypeface(robotoBoldCondensedItalic);
+		}
+
+		btnModoClasico.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+				Intent aSiguiente = new Intent(Principal.this,
+						Inicio.class);
+				startActivity(aSiguiente);
+			}
+		});
+
+		btnQuienDijo.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+				Intent aSiguiente = new Intent(Principal.this,
+						QuienDijo.class);
+				startActivity(aSiguiente);
+			}
+		});
+	}
+}

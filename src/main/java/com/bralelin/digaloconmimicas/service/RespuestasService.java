@@ -1,0 +1,8 @@
+package com.bralelin.digaloconmimicas.service;
+
+/**
+ * Declares no methods; RespuestasServiceImpl implements it.
+ */
+public interface RespuestasService {
+	
+}

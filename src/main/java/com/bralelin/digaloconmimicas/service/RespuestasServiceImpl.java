@@ -1,0 +1,8 @@
+package com.bralelin.digaloconmimicas.service;
+
+/**
+ * Has no members; it only satisfies RespuestasService.
+ */
+public class RespuestasServiceImpl implements RespuestasService {
+
+}
