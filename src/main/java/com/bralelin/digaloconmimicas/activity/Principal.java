@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.bralelin.digaloconmimicas.AppRater;
 import com.bralelin.digaloconmimicas.R;
 
 /**
@@ -96,6 +97,7 @@ public class Principal extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.principal);
+		AppRater.app_launched(this);
 
 		btnModoClasico = (Button) findViewById(R.id.btnModoClasico);
 		btnQuienDijo = (Button) findViewById(R.id.btnQuienDijo);
