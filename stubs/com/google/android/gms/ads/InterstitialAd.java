@@ -8,14 +8,13 @@ import android.content.Context;
  */
 public class InterstitialAd {
 
-	private String adUnitId;
 	private boolean cargado;
 
 	public InterstitialAd(Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
+		// Sin red de anuncios el id no se usa.
 	}
 
 	public void loadAd(AdRequest adRequest) {
