@@ -71,8 +71,8 @@ public class Equipos extends Activity {
 						String nameEquipo2 = etEtequipo2.getText().toString();
 						aSiguiente.putExtra("nameEquipo1", nameEquipo1);
 						aSiguiente.putExtra("nameEquipo2", nameEquipo2);
-						aSiguiente.putExtra("resultado1", rdo1);
-						aSiguiente.putExtra("resultado2", rdo2);
+						aSiguiente.putExtra("rdo1", rdo1);
+						aSiguiente.putExtra("rdo2", rdo2);
 
 						startActivity(aSiguiente);						
 						// Finishing removes this screen, so Back from Resultados does not return
