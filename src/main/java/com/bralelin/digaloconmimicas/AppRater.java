@@ -1,6 +1,7 @@
 package com.bralelin.digaloconmimicas;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -97,9 +98,15 @@ public class AppRater {
 		b1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// Rating does not set "dontshowagain", so the prompt returns on later launches.
-				mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-						.parse("market://details?id=com.bralelin.digaloconmimicas")));
+				// Rating also sets "dontshowagain", so the prompt does not return. Without a store
+				// app nothing opens.
+				editor.putBoolean("dontshowagain", true);
+				editor.commit();
+				try {
+					mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+							.parse("market://details?id=com.bralelin.digaloconmimicas")));
+				} catch (ActivityNotFoundException e) {
+				}
 				customDialog.dismiss();
 			}
 		});

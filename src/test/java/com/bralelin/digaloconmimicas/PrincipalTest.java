@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.bralelin.digaloconmimicas.activity.Inicio;
 import com.bralelin.digaloconmimicas.activity.Principal;
@@ -53,12 +54,16 @@ public class PrincipalTest {
 		salir = ShadowDialog.getLatestDialog();
 		salir.findViewById(R.id.calificar).performClick();
 		assertEquals(TIENDA, shadowOf(principal).getNextStartedActivity().getDataString());
+		// Sin tienda instalada no se cae
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		salir.findViewById(R.id.calificar).performClick();
 		salir.findViewById(R.id.aceptar).performClick();
 		assertTrue(principal.isFinishing());
 	}
 
 	@Test
-	public void laCalificacionSePideDesdeElSegundoInicioHastaQueSeRechaza() {
+	public void laCalificacionSePideDesdeElSegundoInicioHastaQueSeCalificaOSeRechaza() {
+		SharedPreferences apprater = RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0);
 		lanzar();
 		assertNull(ShadowDialog.getLatestDialog());
 
@@ -66,14 +71,19 @@ public class PrincipalTest {
 		Dialog rater = ShadowDialog.getLatestDialog();
 		rater.findViewById(R.id.b1).performClick();
 		assertEquals(TIENDA, shadowOf(segundo).getNextStartedActivity().getDataString());
+		lanzar();
+		assertSame(rater, ShadowDialog.getLatestDialog());
+		// Sin tienda instalada no se cae
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		rater.findViewById(R.id.b1).performClick();
 
+		apprater.edit().putBoolean("dontshowagain", false).commit();
 		lanzar();
-		Dialog tercero = ShadowDialog.getLatestDialog();
-		assertNotSame(rater, tercero);
-		tercero.findViewById(R.id.b2).performClick();
-		assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0)
-				.getBoolean("dontshowagain", false));
+		Dialog otro = ShadowDialog.getLatestDialog();
+		assertNotSame(rater, otro);
+		otro.findViewById(R.id.b2).performClick();
+		assertTrue(apprater.getBoolean("dontshowagain", false));
 		lanzar();
-		assertSame(tercero, ShadowDialog.getLatestDialog());
+		assertSame(otro, ShadowDialog.getLatestDialog());
 	}
 }

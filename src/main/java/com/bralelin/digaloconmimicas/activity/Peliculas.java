@@ -173,8 +173,8 @@ public class Peliculas extends Activity {
 		edit.commit();
 
 		pref = getSharedPreferences("file_pref", Context.MODE_PRIVATE);
-		// The default 90000 ms (1:30) matches the default item 2. It is replaced whenever
-		// btnOcultar reads "item".
+		// The default 90000 ms (1:30) matches the default item 2. It is replaced when btnOcultar
+		// reads "item" before the countdown starts.
 		mMillisUntilFinish = pref.getLong("millis", 90000);
 
 		// CAMBIO FUENTE
@@ -288,10 +288,11 @@ public class Peliculas extends Activity {
 				pref = getSharedPreferences("file_pref", Context.MODE_PRIVATE);
 				item = pref.getInt("item", 2);
 
-				// Every press resets mMillisUntilFinish to the stored duration, which is (item +
-				// 1) * 30000 ms. For example, the default item 2 gives 90000 ms, shown as "1:30".
-				// An item outside 0..7 leaves it unchanged.
-				switch (item) {
+				// Until the countdown starts, every press resets mMillisUntilFinish to the stored
+				// duration, which is (item + 1) * 30000 ms. For example, the default item 2 gives
+				// 90000 ms, shown as "1:30". An item outside 0..7 leaves it unchanged, so once the
+				// countdown has started (-1) the remaining time and its text are kept.
+				switch (empezo ? -1 : item) {
 				case 0:
 					cuentaRegresiva.setText("0:30");
 					mMillisUntilFinish = 30000;
@@ -738,6 +739,17 @@ public class Peliculas extends Activity {
 			}
 		}.start();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Los temporizadores no deben seguir tocando las vistas ni sonando tras cerrar la ronda.
+		cancelTimer();
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		soundPool.release();
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.bralelin.digaloconmimicas.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -61,7 +62,8 @@ public class Principal extends Activity {
 		botonAceptar.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// This finishes the activity and leaves the dialog to close along with it.
+				// The dialog is closed first, so its window does not outlive the activity.
+				customDialog.dismiss();
 				finish();
 			}
 		});
@@ -72,16 +74,16 @@ public class Principal extends Activity {
 			}
 		});
 		// The store opens while the dialog stays showing. Returning to the app brings back the
-		// same exit prompt.
+		// same exit prompt. Without a store app nothing opens.
 		botonCalificar.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-		
+				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri
 							.parse("market://details?id=com.bralelin.digaloconmimicas")));
-
-				
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 		});
 

@@ -271,10 +271,12 @@ public class QuienDijo extends Activity{
         }
 
         // 118 equals the length of numerosAleatorios, the number of distinct questions one shuffle
-        // can serve.
+        // can serve. As after a loss, the next game starts from 0 with a new shuffle.
         if(rtasCorrectas == 118){
 
             dialogPerdiste();
+            rtasCorrectas = 0;
+            numeroAleatorio();
         }
 
         tvCorrectas.setText(""+rtasCorrectas);
@@ -291,8 +293,8 @@ public class QuienDijo extends Activity{
         new PreguntaServiceImpl();
 
         // indice moves forward one slot per question, so within one shuffle no question repeats
-        // until the array is used up.
-        preguntaRandom = listaPreguntas.get(numerosAleatorios[indice]);
+        // until the array is used up; then it wraps to the first slot.
+        preguntaRandom = listaPreguntas.get(numerosAleatorios[indice % numerosAleatorios.length]);
 
         indice = indice + 1;
 
@@ -432,6 +434,9 @@ public class QuienDijo extends Activity{
 
                 dialogPerdiste();
                 mostrarIntersticial();
+                rtasCorrectas = 0;
+                numeroAleatorio();
+                tvCorrectas.setText(""+rtasCorrectas);
             }
         };
 
@@ -586,5 +591,15 @@ public class QuienDijo extends Activity{
 
         // Stops the countdown so it cannot call dialogPerdiste after the activity is left.
         countDownTimer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Also when the activity is destroyed without Back, e.g. on rotation.
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+        }
+        soundPool.release();
     }
 }

@@ -164,13 +164,14 @@ public class Resultados extends Activity {
 				tvEquipo2.setText(equipo2);
 			}
 
-			// Code 1 adds a point to team 1 when letoca is true, otherwise to team 2.
+			// Code 1 adds a point to team 1 when letoca is true, otherwise to team 2. A screen
+			// recreated with the same extras (e.g. on rotation) already holds that point.
 			if (letoca) {
-				if (button == 1) {
+				if (button == 1 && savedInstanceState == null) {
 					rdo1++;
 				}
 			} else {
-				if (button == 1) {
+				if (button == 1 && savedInstanceState == null) {
 					rdo2++;
 				}
 			}
@@ -180,9 +181,11 @@ public class Resultados extends Activity {
 			// GUARDAR QUIEN EMPIEZA Y LOS NOMBRES DE LOS EQUIPOS
 			SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
 			// Saves whatever the views show, which is the layout text when neither code 3 nor code
-			// 4 set it.
-			editor.putString("equipo1", tvEquipo1.getText().toString());
-			editor.putString("equipo2", tvEquipo2.getText().toString());
+			// 4 set it. The share text uses the same names.
+			equipo1 = tvEquipo1.getText().toString();
+			equipo2 = tvEquipo2.getText().toString();
+			editor.putString("equipo1", equipo1);
+			editor.putString("equipo2", equipo2);
 			editor.putBoolean("letoca", letoca);
 			editor.commit();
 		}
@@ -315,5 +318,11 @@ public class Resultados extends Activity {
 		
 		return intent;	
 		}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
+	}
 		
 }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ActivityChooserModel;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -83,6 +85,7 @@ public class ModoClasicoTest {
 	@Test
 	public void unaRondaGanadaSumaAlEquipoQueActuoYElTurnoPasa() {
 		app.getSharedPreferences("your_prefs", 0).edit().putInt("your_int_key1", 5).commit();
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putString("equipo1", "Leones").commit();
 		Equipos equipos = abrir(Equipos.class, new Intent(app, Equipos.class));
 		((EditText) equipos.findViewById(R.id.etEquipo1)).setText("Tigres");
 		tocar(equipos, R.id.btnContinuar);
@@ -92,6 +95,8 @@ public class ModoClasicoTest {
 		assertEquals("0", texto(resultados, R.id.tvRdo1));
 		assertEquals("0", texto(resultados, R.id.tvRdo2));
 		assertEquals(View.INVISIBLE, resultados.findViewById(R.id.bMas).getVisibility());
+		assertEquals("Jugando a Dígalo con mímicas, Tigres va empatando 0-0 con Equipo 2. ¡Pruébalo!",
+				compartido(resultados));
 
 		tocar(resultados, R.id.btnContinuar);
 		Peliculas peliculas = abrir(Peliculas.class, siguiente(resultados, Peliculas.class));
@@ -111,6 +116,10 @@ public class ModoClasicoTest {
 		tocar(peliculas, R.id.btnEmpezar);
 		esperar(5);
 		assertEquals("0:20", texto(peliculas, R.id.cuentaRegresiva));
+		// Ver y volver a ocultar el título en pausa no reinicia la cuenta
+		tocar(peliculas, R.id.btnOcultar);
+		tocar(peliculas, R.id.btnOcultar);
+		assertEquals("0:20", texto(peliculas, R.id.cuentaRegresiva));
 		tocar(peliculas, R.id.btnEmpezar);
 		esperar(19);
 		assertEquals("0:01", texto(peliculas, R.id.cuentaRegresiva));
@@ -119,7 +128,11 @@ public class ModoClasicoTest {
 		assertEquals(View.VISIBLE, peliculas.findViewById(R.id.adivinaron).getVisibility());
 		tocar(peliculas, R.id.btnSi);
 
-		resultados = abrir(Resultados.class, siguiente(peliculas, Resultados.class));
+		ActivityController<Resultados> marcador = Robolectric.buildActivity(Resultados.class,
+				siguiente(peliculas, Resultados.class)).setup();
+		assertEquals("1", texto(marcador.get(), R.id.tvRdo1));
+		// Girar la pantalla no vuelve a sumar el punto
+		resultados = marcador.recreate().get();
 		assertEquals("Tigres", texto(resultados, R.id.tvEquipo1));
 		assertEquals("1", texto(resultados, R.id.tvRdo1));
 		assertEquals("0", texto(resultados, R.id.tvRdo2));
@@ -165,7 +178,10 @@ public class ModoClasicoTest {
 
 	private String compartido(int rdo1, int rdo2) {
 		app.getSharedPreferences("your_prefs", 0).edit().putInt("your_int_key1", rdo1).putInt("your_int_key2", rdo2).commit();
-		Resultados resultados = abrir(Resultados.class, new Intent(app, Resultados.class).putExtra("boton", 4));
+		return compartido(abrir(Resultados.class, new Intent(app, Resultados.class).putExtra("boton", 4)));
+	}
+
+	private static String compartido(Resultados resultados) {
 		assertTrue(shadowOf(resultados).getOptionsMenu().findItem(R.id.share).getActionProvider() instanceof ShareActionProvider);
 		return ActivityChooserModel.get(resultados, ShareActionProvider.DEFAULT_SHARE_HISTORY_FILE_NAME)
 				.getIntent().getStringExtra(Intent.EXTRA_TEXT);

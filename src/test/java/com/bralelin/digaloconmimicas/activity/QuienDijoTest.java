@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -34,10 +35,18 @@ public class QuienDijoTest {
 	private static final int[] BOTONES = { R.id.respuesta1, R.id.respuesta2, R.id.respuesta3, R.id.respuesta4 };
 
 	private QuienDijo empezar() {
-		QuienDijo quienDijo = Robolectric.buildActivity(QuienDijo.class,
-				new Intent(RuntimeEnvironment.getApplication(), QuienDijo.class)).setup().get();
+		return controlador().get();
+	}
+
+	private ActivityController<QuienDijo> controlador() {
+		ActivityController<QuienDijo> controlador = Robolectric.buildActivity(QuienDijo.class,
+				new Intent(RuntimeEnvironment.getApplication(), QuienDijo.class)).setup();
 		ShadowDialog.getLatestDialog().findViewById(R.id.b1).performClick();
-		return quienDijo;
+		return controlador;
+	}
+
+	private static String correctas(QuienDijo quienDijo) {
+		return ((TextView) quienDijo.findViewById(R.id.tvCorrectas)).getText().toString();
 	}
 
 	/** El botón que muestra (o no) el texto de la respuesta correcta. */
@@ -64,7 +73,7 @@ public class QuienDijoTest {
 		Pregunta primera = quienDijo.preguntaRandom;
 		assertEquals(primera.getPregunta(), ((TextView) quienDijo.findViewById(R.id.tvFrase)).getText().toString());
 		boton(quienDijo, true).performClick();
-		assertEquals("1", ((TextView) quienDijo.findViewById(R.id.tvCorrectas)).getText().toString());
+		assertEquals("1", correctas(quienDijo));
 		assertNotSame(primera, quienDijo.preguntaRandom);
 		boton(quienDijo, true).performClick();
 
@@ -85,13 +94,40 @@ public class QuienDijoTest {
 	}
 
 	@Test
-	public void quinceSegundosSinResponderTerminanLaPartida() {
+	public void cientoDieciochoAciertosSeguidosTerminanLaPartida() {
 		QuienDijo quienDijo = empezar();
+		for (int i = 0; i < 118; i++) {
+			boton(quienDijo, true).performClick();
+		}
+		Dialog fin = ShadowDialog.getLatestDialog();
+		assertEquals("Puntaje: \n118", texto(fin, R.id.tvPuntaje));
+		fin.findViewById(R.id.jugar).performClick();
+		boton(quienDijo, true).performClick();
+		assertEquals("1", correctas(quienDijo));
+	}
+
+	@Test
+	public void quinceSegundosSinResponderTerminanLaPartidaYLaSiguienteEmpiezaDeCero() {
+		QuienDijo quienDijo = empezar();
+		boton(quienDijo, true).performClick();
 		Dialog instrucciones = ShadowDialog.getLatestDialog();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));
 		assertSame(instrucciones, ShadowDialog.getLatestDialog());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertEquals("Puntaje: \n0", texto(ShadowDialog.getLatestDialog(), R.id.tvPuntaje));
+		Dialog perdiste = ShadowDialog.getLatestDialog();
+		assertEquals("Puntaje: \n1", texto(perdiste, R.id.tvPuntaje));
+		perdiste.findViewById(R.id.jugar).performClick();
+		boton(quienDijo, true).performClick();
+		assertEquals("1", correctas(quienDijo));
+	}
+
+	@Test
+	public void elTiempoNoSigueTrasDestruirseLaActividad() {
+		ActivityController<QuienDijo> controlador = controlador();
+		Dialog instrucciones = ShadowDialog.getLatestDialog();
+		controlador.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+		assertSame(instrucciones, ShadowDialog.getLatestDialog());
 	}
 
 	@Test
