@@ -21,7 +21,7 @@ public class Equipos extends Activity {
 	int idSonido1;
 	SoundPool soundPool;
 	private TextView tvEquipo1, tvEquipo2;
-	private EditText etEtequipo1, etEtequipo2;
+	private EditText etEquipo1, etEquipo2;
 	private Button btnContinuar;
 
 	/** Es el método llamando al principio del ciclo de vida de la actividad. */
@@ -31,16 +31,16 @@ public class Equipos extends Activity {
 
 		tvEquipo1 = (TextView) findViewById(R.id.tvEquipo1);
 		tvEquipo2 = (TextView) findViewById(R.id.tvEquipo2);
-		etEtequipo1 = (EditText) findViewById(R.id.etEquipo1);
-		etEtequipo2 = (EditText) findViewById(R.id.etEquipo2);
+		etEquipo1 = (EditText) findViewById(R.id.etEquipo1);
+		etEquipo2 = (EditText) findViewById(R.id.etEquipo2);
 		btnContinuar = (Button) findViewById(R.id.btnContinuar);
 
 		// Inicializamos la fuente siempre desde la carpeta "assets".
 		Typeface fuente = Typeface.createFromAsset(getAssets(),
 				"Fonts/Lemondrop.ttf");
 
-		etEtequipo1.setTypeface(fuente);
-		etEtequipo2.setTypeface(fuente);
+		etEquipo1.setTypeface(fuente);
+		etEquipo2.setTypeface(fuente);
 		btnContinuar.setTypeface(fuente);
 		tvEquipo1.setTypeface(fuente);
 		tvEquipo2.setTypeface(fuente);
@@ -67,8 +67,8 @@ public class Equipos extends Activity {
 						aSiguiente.putExtra("button", 3);
 
 						// Names go through exactly as typed, including empty text.
-						String nameEquipo1 = etEtequipo1.getText().toString();
-						String nameEquipo2 = etEtequipo2.getText().toString();
+						String nameEquipo1 = etEquipo1.getText().toString();
+						String nameEquipo2 = etEquipo2.getText().toString();
 						aSiguiente.putExtra("nameEquipo1", nameEquipo1);
 						aSiguiente.putExtra("nameEquipo2", nameEquipo2);
 						aSiguiente.putExtra("rdo1", rdo1);
@@ -88,10 +88,10 @@ public class Equipos extends Activity {
 				"action_bar_title", "id", "android");
 		TextView actionBarTitleView = (TextView) getWindow().findViewById(
 				actionBarTitle);
-		Typeface robotoBoldCondensedItalic = Typeface.createFromAsset(
+		Typeface fuenteTitulo = Typeface.createFromAsset(
 				getAssets(), "Fonts/Lemondrop.ttf");
 		if (actionBarTitleView != null) {
-			actionBarTitleView.setTypeface(robotoBoldCondensedItalic);
+			actionBarTitleView.setTypeface(fuenteTitulo);
 		}
 
 	}

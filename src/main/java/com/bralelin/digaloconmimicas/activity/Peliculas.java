@@ -125,12 +125,12 @@ public class Peliculas extends Activity {
 				"action_bar_title", "id", "android");
 		TextView actionBarTitleView = (TextView) getWindow().findViewById(
 				actionBarTitle);
-		Typeface robotoBoldCondensedItalic = Typeface.createFromAsset(
+		Typeface fuenteTitulo = Typeface.createFromAsset(
 				getAssets(), "Fonts/Lemondrop.ttf");
 		// The system action bar title view may not exist, so the font is applied only if it is
 		// found.
 		if (actionBarTitleView != null) {
-			actionBarTitleView.setTypeface(robotoBoldCondensedItalic);
+			actionBarTitleView.setTypeface(fuenteTitulo);
 		}
 
 		// AD MOB

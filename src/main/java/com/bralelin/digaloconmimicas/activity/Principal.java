@@ -119,10 +119,10 @@ public class Principal extends Activity {
 				"action_bar_title", "id", "android");
 		TextView actionBarTitleView = (TextView) getWindow().findViewById(
 				actionBarTitle);
-		Typeface robotoBoldCondensedItalic = Typeface.createFromAsset(
+		Typeface fuenteTitulo = Typeface.createFromAsset(
 				getAssets(), "Fonts/Lemondrop.ttf");
 		if (actionBarTitleView != null) {
-			actionBarTitleView.setTypeface(robotoBoldCondensedItalic);
+			actionBarTitleView.setTypeface(fuenteTitulo);
 		}
 
 		btnModoClasico.setOnClickListener(new View.OnClickListener() {

@@ -56,7 +56,7 @@ public class QuienDijo extends Activity{
     Pregunta preguntaRandom;
     Integer numerosAleatorios[];
 
-    private PreguntaDao preguntaDaos;
+    private PreguntaDao preguntaDao;
 
     private int indice;
 
@@ -125,13 +125,13 @@ public class QuienDijo extends Activity{
         int actionBarTitle = Resources.getSystem().getIdentifier("action_bar_title", "id", "android");
         TextView actionBarTitleView = (TextView) getWindow().findViewById(actionBarTitle);
 
-        Typeface robotoBoldCondensedItalic = Typeface.createFromAsset(getAssets(), "Fonts/Lemondrop.ttf");
+        Typeface fuenteTitulo = Typeface.createFromAsset(getAssets(), "Fonts/Lemondrop.ttf");
 
         // The system action bar title view may not exist for this window, so the typeface is
         // applied only when it is found.
         if (actionBarTitleView != null) {
 
-            actionBarTitleView.setTypeface(robotoBoldCondensedItalic);
+            actionBarTitleView.setTypeface(fuenteTitulo);
 
         }
 
@@ -165,8 +165,8 @@ public class QuienDijo extends Activity{
 
         // The question list is reloaded on every call, which happens at start and after every
         // loss.
-        preguntaDaos = new PreguntaDaoImpl();
-        listaPreguntas = preguntaDaos.cargarPreguntas();
+        preguntaDao = new PreguntaDaoImpl();
+        listaPreguntas = preguntaDao.cargarPreguntas();
 
         // Holds the indexes 0..117 into listaPreguntas, so cargarPreguntas must return at least
         // 118 questions or listaPreguntas.get throws.

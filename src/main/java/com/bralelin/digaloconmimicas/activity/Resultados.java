@@ -84,9 +84,9 @@ public class Resultados extends Activity {
 		// leaves the title font unchanged.
 		final int actionBarTitle = Resources.getSystem().getIdentifier("action_bar_title", "id", "android");
 		final TextView actionBarTitleView = getWindow().findViewById(actionBarTitle);
-		Typeface fontRobotoBoldCondensedItalic = Typeface.createFromAsset(getAssets(), "Fonts/Lemondrop.ttf");
+		Typeface fuenteTitulo = Typeface.createFromAsset(getAssets(), "Fonts/Lemondrop.ttf");
 		if (actionBarTitleView != null) {
-			actionBarTitleView.setTypeface(fontRobotoBoldCondensedItalic);
+			actionBarTitleView.setTypeface(fuenteTitulo);
 		}
 
 		Typeface fuente = Typeface.createFromAsset(getAssets(), "Fonts/Lemondrop.ttf");

@@ -9,11 +9,11 @@ import java.util.Random;
 
 public class PreguntaServiceImpl implements PreguntaService {
 
-	private PreguntaDao preguntaDaos = new PreguntaDaoImpl(); 
+	private PreguntaDao preguntaDao = new PreguntaDaoImpl(); 
 	
 	@Override
 	public List<Pregunta> cargarPreguntas() {
-		return preguntaDaos.cargarPreguntas();
+		return preguntaDao.cargarPreguntas();
 	}
 	
 	
@@ -26,7 +26,7 @@ public class PreguntaServiceImpl implements PreguntaService {
 		// With no match, the caller gets this new empty Pregunta, not null.
 		Pregunta p = new Pregunta();
 		
-		for (Pregunta pregunta:preguntaDaos.cargarPreguntas()) {
+		for (Pregunta pregunta:preguntaDao.cargarPreguntas()) {
 			// Every match overwrites p, so with duplicate ids the last one wins.
 			if (pregunta.getId() == id) {
 				p=pregunta;
@@ -38,7 +38,7 @@ public class PreguntaServiceImpl implements PreguntaService {
 	
 	@Override
 	public Pregunta preguntaRandom() {
-		List<Pregunta> listaPreguntas = preguntaDaos.cargarPreguntas();
+		List<Pregunta> listaPreguntas = preguntaDao.cargarPreguntas();
 		// An empty list makes nextInt(0) throw IllegalArgumentException.
 		Pregunta preguntaRandom = listaPreguntas.get(new Random().nextInt(listaPreguntas.size()));
 		return preguntaRandom;		
