@@ -81,13 +81,13 @@ public class AppRater {
 		customDialog.setCancelable(false);
 		customDialog.setContentView(R.layout.dialog_rater);
 
-		TextView contenido = (TextView) customDialog
+		TextView contenido = customDialog
 				.findViewById(R.id.contenido);
 		contenido.setText(resources.getString(R.string.calificar1) + APP_TITLE
 				+ resources.getString(R.string.calificar2));
 
-		final Button b1 = (Button) customDialog.findViewById(R.id.b1);
-		final Button b2 = (Button) customDialog.findViewById(R.id.b2);
+		final Button b1 = customDialog.findViewById(R.id.b1);
+		final Button b2 = customDialog.findViewById(R.id.b2);
 
 		Typeface fuente = Typeface.createFromAsset(mContext.getAssets(),
 				"Fonts/Lemondrop.ttf");

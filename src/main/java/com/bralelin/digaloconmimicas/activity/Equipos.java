@@ -29,11 +29,11 @@ public class Equipos extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.equipos);
 
-		tvEquipo1 = (TextView) findViewById(R.id.tvEquipo1);
-		tvEquipo2 = (TextView) findViewById(R.id.tvEquipo2);
-		etEquipo1 = (EditText) findViewById(R.id.etEquipo1);
-		etEquipo2 = (EditText) findViewById(R.id.etEquipo2);
-		btnContinuar = (Button) findViewById(R.id.btnContinuar);
+		tvEquipo1 = findViewById(R.id.tvEquipo1);
+		tvEquipo2 = findViewById(R.id.tvEquipo2);
+		etEquipo1 = findViewById(R.id.etEquipo1);
+		etEquipo2 = findViewById(R.id.etEquipo2);
+		btnContinuar = findViewById(R.id.btnContinuar);
 
 		// Inicializamos la fuente siempre desde la carpeta "assets".
 		Typeface fuente = Typeface.createFromAsset(getAssets(),
@@ -86,7 +86,7 @@ public class Equipos extends Activity {
 		// null and the check below skips the font.
 		int actionBarTitle = Resources.getSystem().getIdentifier(
 				"action_bar_title", "id", "android");
-		TextView actionBarTitleView = (TextView) getWindow().findViewById(
+		TextView actionBarTitleView = getWindow().findViewById(
 				actionBarTitle);
 		Typeface fuenteTitulo = Typeface.createFromAsset(
 				getAssets(), "Fonts/Lemondrop.ttf");

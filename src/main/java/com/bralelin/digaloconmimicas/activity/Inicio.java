@@ -44,13 +44,13 @@ public class Inicio extends Activity {
 		customDialog.setCancelable(false);
 		customDialog.setContentView(R.layout.dialog_rater);
 
-		TextView contenido = (TextView) customDialog
+		TextView contenido = customDialog
 				.findViewById(R.id.contenido);
 		contenido.setText(getString(R.string.calificar1)
 				+ getString(R.string.app_name) + getString(R.string.calificar2));
 
-		final Button b1 = (Button) customDialog.findViewById(R.id.b1);
-		final Button b2 = (Button) customDialog.findViewById(R.id.b2);
+		final Button b1 = customDialog.findViewById(R.id.b1);
+		final Button b2 = customDialog.findViewById(R.id.b2);
 
 		Typeface fuente = Typeface.createFromAsset(getAssets(),
 				"Fonts/Lemondrop.ttf");
@@ -88,14 +88,14 @@ public class Inicio extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.inicio);
 
-		btnContinuarPartida = (Button) findViewById(R.id.btnContinuarPartida);
-		btnNuevaPartida = (Button) findViewById(R.id.btnNuevaPartida);
-		btnVersionFull = (Button) findViewById(R.id.btnVersionFull);
-		btnComoJuego = (Button) findViewById(R.id.btnComoJuego);
+		btnContinuarPartida = findViewById(R.id.btnContinuarPartida);
+		btnNuevaPartida = findViewById(R.id.btnNuevaPartida);
+		btnVersionFull = findViewById(R.id.btnVersionFull);
+		btnComoJuego = findViewById(R.id.btnComoJuego);
 
 		int actionBarTitle = Resources.getSystem().getIdentifier(
 				"action_bar_title", "id", "android");
-		TextView actionBarTitleView = (TextView) getWindow().findViewById(
+		TextView actionBarTitleView = getWindow().findViewById(
 				actionBarTitle);
 		Typeface fuenteTitulo = Typeface.createFromAsset(
 				getAssets(), "Fonts/Lemondrop.ttf");
@@ -172,11 +172,11 @@ public class Inicio extends Activity {
 				customDialog.getWindow().setFlags(
 						WindowManager.LayoutParams.FLAG_FULLSCREEN,
 						WindowManager.LayoutParams.FLAG_FULLSCREEN);
-				TextView contenido = (TextView) customDialog
+				TextView contenido = customDialog
 						.findViewById(R.id.contenido);
 				contenido.setText(R.string.como_jugar);
 
-				Button b1 = (Button) customDialog.findViewById(R.id.b1);
+				Button b1 = customDialog.findViewById(R.id.b1);
 				b1.setText(R.string.aceptar);
 
 				Typeface fuenteBotones = Typeface.createFromAsset(getAssets(),

@@ -89,21 +89,21 @@ public class Peliculas extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.peliculas);
 
-		pelicula = (TextView) findViewById(R.id.pelicula);
-		cantPalabras = (TextView) findViewById(R.id.cantPalabras);
-		cuentaRegresiva = (TextView) findViewById(R.id.cuentaRegresiva);
-		adivinaron = (TextView) findViewById(R.id.adivinaron);
-		btnElegir = (Button) findViewById(R.id.btnElegir);
-		btnSi = (Button) findViewById(R.id.btnSi);
-		btnNo = (Button) findViewById(R.id.btnNo);
-		btnEmpezar = (Button) findViewById(R.id.btnEmpezar);
-		btnTiempoConfig = (Button) findViewById(R.id.btnTiempoConfig);
-		btnOcultar = (Button) findViewById(R.id.btnOcultar);
-		btnTerminar = (Button) findViewById(R.id.btnTerminar);
-		linear = (LinearLayout) findViewById(R.id.linear);
-		equipoJugador = (TextView) findViewById(R.id.equipoJugador);
-		actuan = (TextView) findViewById(R.id.actuan);
-		linearActua = (LinearLayout) findViewById(R.id.linearActua);
+		pelicula = findViewById(R.id.pelicula);
+		cantPalabras = findViewById(R.id.cantPalabras);
+		cuentaRegresiva = findViewById(R.id.cuentaRegresiva);
+		adivinaron = findViewById(R.id.adivinaron);
+		btnElegir = findViewById(R.id.btnElegir);
+		btnSi = findViewById(R.id.btnSi);
+		btnNo = findViewById(R.id.btnNo);
+		btnEmpezar = findViewById(R.id.btnEmpezar);
+		btnTiempoConfig = findViewById(R.id.btnTiempoConfig);
+		btnOcultar = findViewById(R.id.btnOcultar);
+		btnTerminar = findViewById(R.id.btnTerminar);
+		linear = findViewById(R.id.linear);
+		equipoJugador = findViewById(R.id.equipoJugador);
+		actuan = findViewById(R.id.actuan);
+		linearActua = findViewById(R.id.linearActua);
 
 		final CharSequence[] items = { "30 " + getResources().getString(R.string.segundos),
 				"1 " + getResources().getString(R.string.minuto),
@@ -123,7 +123,7 @@ public class Peliculas extends Activity {
 		// Fuente del titulo de la action bar
 		int actionBarTitle = Resources.getSystem().getIdentifier(
 				"action_bar_title", "id", "android");
-		TextView actionBarTitleView = (TextView) getWindow().findViewById(
+		TextView actionBarTitleView = getWindow().findViewById(
 				actionBarTitle);
 		Typeface fuenteTitulo = Typeface.createFromAsset(
 				getAssets(), "Fonts/Lemondrop.ttf");
@@ -134,7 +134,7 @@ public class Peliculas extends Activity {
 		}
 
 		// AD MOB
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		interstitial = new InterstitialAd(this);
@@ -491,16 +491,16 @@ public class Peliculas extends Activity {
 				// item.
 				customDialog.setCancelable(false);
 				customDialog.setContentView(R.layout.dialog_ajustes);
-				TextView titulo = (TextView) customDialog.findViewById(R.id.titulo);
-				final RadioButton rb0 = (RadioButton) customDialog.findViewById(R.id.rb0);
-				final RadioButton rb1 = (RadioButton) customDialog.findViewById(R.id.rb1);
-				final RadioButton rb2 = (RadioButton) customDialog.findViewById(R.id.rb2);
-				final RadioButton rb3 = (RadioButton) customDialog.findViewById(R.id.rb3);
-				final RadioButton rb4 = (RadioButton) customDialog.findViewById(R.id.rb4);
-				final RadioButton rb5 = (RadioButton) customDialog.findViewById(R.id.rb5);
-				final RadioButton rb6 = (RadioButton) customDialog.findViewById(R.id.rb6);
-				final RadioButton rb7 = (RadioButton) customDialog.findViewById(R.id.rb7);
-				Button btnAceptar = (Button) customDialog.findViewById(R.id.btnAceptar);
+				TextView titulo = customDialog.findViewById(R.id.titulo);
+				final RadioButton rb0 = customDialog.findViewById(R.id.rb0);
+				final RadioButton rb1 = customDialog.findViewById(R.id.rb1);
+				final RadioButton rb2 = customDialog.findViewById(R.id.rb2);
+				final RadioButton rb3 = customDialog.findViewById(R.id.rb3);
+				final RadioButton rb4 = customDialog.findViewById(R.id.rb4);
+				final RadioButton rb5 = customDialog.findViewById(R.id.rb5);
+				final RadioButton rb6 = customDialog.findViewById(R.id.rb6);
+				final RadioButton rb7 = customDialog.findViewById(R.id.rb7);
+				Button btnAceptar = customDialog.findViewById(R.id.btnAceptar);
 				rb0.setText("30 " + getResources().getString(R.string.segundos));
 				rb1.setText("1 " + getResources().getString(R.string.minuto));
 				rb2.setText("1 " + getResources().getString(R.string.minuto) + " & 1/2");
@@ -697,7 +697,7 @@ public class Peliculas extends Activity {
 						        TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(mMillisUntilFinish))
 				);
 				
-				cuentaRegresiva.setText("" + hms);
+				cuentaRegresiva.setText(hms);
 				
 				// Integer division truncates, so a beep plays on each tick where 5, 4, 3, 2 or 1
 				// whole seconds remain.

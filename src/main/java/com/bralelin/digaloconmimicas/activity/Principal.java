@@ -39,16 +39,16 @@ public class Principal extends Activity {
 		customDialog.setCancelable(false);
 		customDialog.setContentView(R.layout.dialog);
 
-		TextView titulo = (TextView) customDialog.findViewById(R.id.titulo);
+		TextView titulo = customDialog.findViewById(R.id.titulo);
 		titulo.setText(R.string.salir);
 
-		TextView contenido = (TextView) customDialog
+		TextView contenido = customDialog
 				.findViewById(R.id.contenido);
 		contenido.setText(R.string.desea_salir);
 
-		final Button botonAceptar = (Button) customDialog.findViewById(R.id.aceptar);
-		final Button botonCancelar = (Button) customDialog.findViewById(R.id.cancelar);
-		final Button botonCalificar = (Button) customDialog.findViewById(R.id.calificar);
+		final Button botonAceptar = customDialog.findViewById(R.id.aceptar);
+		final Button botonCancelar = customDialog.findViewById(R.id.cancelar);
+		final Button botonCalificar = customDialog.findViewById(R.id.calificar);
 
 		Typeface font = Typeface.createFromAsset(getAssets(),
 				"Fonts/Lemondrop.ttf");
@@ -101,9 +101,9 @@ public class Principal extends Activity {
 		setContentView(R.layout.principal);
 		AppRater.app_launched(this);
 
-		btnModoClasico = (Button) findViewById(R.id.btnModoClasico);
-		btnQuienDijo = (Button) findViewById(R.id.btnQuienDijo);
-		bienvenidos = (TextView) findViewById(R.id.bienvenidos);
+		btnModoClasico = findViewById(R.id.btnModoClasico);
+		btnQuienDijo = findViewById(R.id.btnQuienDijo);
+		bienvenidos = findViewById(R.id.bienvenidos);
 
 		// Inicializamos la fuente desde la carpeta "assets".
 		Typeface fuenteBotones = Typeface.createFromAsset(getAssets(),
@@ -117,7 +117,7 @@ public class Principal extends Activity {
 		// the default font in that case.
 		int actionBarTitle = Resources.getSystem().getIdentifier(
 				"action_bar_title", "id", "android");
-		TextView actionBarTitleView = (TextView) getWindow().findViewById(
+		TextView actionBarTitleView = getWindow().findViewById(
 				actionBarTitle);
 		Typeface fuenteTitulo = Typeface.createFromAsset(
 				getAssets(), "Fonts/Lemondrop.ttf");

@@ -30,7 +30,6 @@ import com.bralelin.digaloconmimicas.bo.Pregunta;
 import com.bralelin.digaloconmimicas.bo.Respuestas;
 import com.bralelin.digaloconmimicas.dao.PreguntaDao;
 import com.bralelin.digaloconmimicas.dao.PreguntaDaoImpl;
-import com.bralelin.digaloconmimicas.service.PreguntaServiceImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -78,18 +77,18 @@ public class QuienDijo extends Activity{
         // Static, so it is shared by every instance and is overwritten on each onCreate.
         PACKAGE_NAME = getApplicationContext().getPackageName();
 
-        tvTitulo = (TextView) findViewById(R.id.tvTitulo);
-        tvFrase = (TextView) findViewById(R.id.tvFrase);
-        tvCorrectas = (TextView) findViewById(R.id.tvCorrectas);
+        tvTitulo = findViewById(R.id.tvTitulo);
+        tvFrase = findViewById(R.id.tvFrase);
+        tvCorrectas = findViewById(R.id.tvCorrectas);
 
-        respuesta1 = (Button) findViewById(R.id.respuesta1);
-        respuesta2 = (Button) findViewById(R.id.respuesta2);
-        respuesta3 = (Button) findViewById(R.id.respuesta3);
-        respuesta4 = (Button) findViewById(R.id.respuesta4);
+        respuesta1 = findViewById(R.id.respuesta1);
+        respuesta2 = findViewById(R.id.respuesta2);
+        respuesta3 = findViewById(R.id.respuesta3);
+        respuesta4 = findViewById(R.id.respuesta4);
 
-        linear = (LinearLayout) findViewById(R.id.linear);
-        linearRespuestas = (LinearLayout) findViewById(R.id.linearRespuestas);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        linear = findViewById(R.id.linear);
+        linearRespuestas = findViewById(R.id.linearRespuestas);
+        progressBar = findViewById(R.id.progressBar);
 
         up = AnimationUtils.loadAnimation(this, R.anim.up);
         down = AnimationUtils.loadAnimation(this, R.anim.down);
@@ -123,7 +122,7 @@ public class QuienDijo extends Activity{
         tvCorrectas.setTypeface(fuente);
 
         int actionBarTitle = Resources.getSystem().getIdentifier("action_bar_title", "id", "android");
-        TextView actionBarTitleView = (TextView) getWindow().findViewById(actionBarTitle);
+        TextView actionBarTitleView = getWindow().findViewById(actionBarTitle);
 
         Typeface fuenteTitulo = Typeface.createFromAsset(getAssets(), "Fonts/Lemondrop.ttf");
 
@@ -185,8 +184,6 @@ public class QuienDijo extends Activity{
         // shuffle reorders numerosAleatorios in place. With an int[] it would shuffle a
         // one-element List<int[]> and leave the order unchanged.
         Collections.shuffle(Arrays.asList(numerosAleatorios));
-
-        indice = 0;
 
     }
 
@@ -289,8 +286,6 @@ public class QuienDijo extends Activity{
     public void preguntaAleatoria(){
 
         Respuestas respuestas;
-
-        new PreguntaServiceImpl();
 
         // indice moves forward one slot per question, so within one shuffle no question repeats
         // until the array is used up; then it wraps to the first slot.
@@ -480,10 +475,10 @@ public class QuienDijo extends Activity{
 
         customDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Button jugar = (Button) customDialog.findViewById(R.id.jugar);
-        Button btnSugerencias = (Button)customDialog.findViewById(R.id.btnSugerencias);
-        final TextView tvPuntaje = (TextView)customDialog.findViewById(R.id.tvPuntaje);
-        final TextView tvPuntajeMax = (TextView) customDialog.findViewById(R.id.tvPuntajeMax);
+        Button jugar = customDialog.findViewById(R.id.jugar);
+        Button btnSugerencias = customDialog.findViewById(R.id.btnSugerencias);
+        final TextView tvPuntaje = customDialog.findViewById(R.id.tvPuntaje);
+        final TextView tvPuntajeMax = customDialog.findViewById(R.id.tvPuntajeMax);
 
 
         // Ties also overwrite, which leaves the value unchanged. The stored maximum is written on
@@ -556,11 +551,11 @@ public class QuienDijo extends Activity{
 
         customDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        final TextView contenido = (TextView) customDialog.findViewById(R.id.contenido);
+        final TextView contenido = customDialog.findViewById(R.id.contenido);
         contenido.setText(R.string.como_jugar_quien_dijo);
         contenido.setTextColor(Color.BLACK);
 
-        Button b1 = (Button) customDialog.findViewById(R.id.b1);
+        Button b1 = customDialog.findViewById(R.id.b1);
         b1.setText(R.string.ya);
         b1.setBackgroundResource(R.drawable.button_states_naranja);
 

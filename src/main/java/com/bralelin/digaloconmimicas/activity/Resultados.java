@@ -112,10 +112,8 @@ public class Resultados extends Activity {
 		// RECUPERAR EL SCORE
 		SharedPreferences sp = getSharedPreferences("your_prefs", Activity.MODE_PRIVATE);
 		// Both scores default to 0 before anything has been saved.
-		int myIntValue = sp.getInt("your_int_key1", 0);
-		int myIntValue2 = sp.getInt("your_int_key2", 0);
-		rdo1 = myIntValue;
-		rdo2 = myIntValue2;
+		rdo1 = sp.getInt("your_int_key1", 0);
+		rdo2 = sp.getInt("your_int_key2", 0);
 
 		// RECUPERAR QUIEN EMPIEZA Y LOS NOMBRES DE LOS EQUIPOS
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
