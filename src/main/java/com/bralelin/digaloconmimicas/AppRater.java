@@ -39,7 +39,7 @@ public class AppRater {
 	 * reaches the limit. It does nothing after the user has chosen never to see the dialog again.
 	 */
 	public static void app_launched(Context mContext) {
-		SharedPreferences prefs = mContext.getSharedPreferences("apprater", 0);
+		SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) {
 			return ;
 		}

@@ -267,9 +267,9 @@ public class QuienDijo extends Activity{
 
         }
 
-        // 118 equals the length of numerosAleatorios, the number of distinct questions one shuffle
+        // The length of numerosAleatorios (118) is the number of distinct questions one shuffle
         // can serve. As after a loss, the next game starts from 0 with a new shuffle.
-        if(rtasCorrectas == 118){
+        if(rtasCorrectas == numerosAleatorios.length){
 
             dialogPerdiste();
             rtasCorrectas = 0;
