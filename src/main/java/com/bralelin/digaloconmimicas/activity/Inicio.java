@@ -2,6 +2,7 @@ package com.bralelin.digaloconmimicas.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -62,9 +63,13 @@ public class Inicio extends Activity {
 		b1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// This opens the store page, then closes both the dialog and this screen.
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri
-						.parse("market://details?id=com.bralelin.digaloconmimicas")));
+				// This opens the store page, then closes both the dialog and this screen. Without a
+				// store app nothing opens.
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri
+							.parse("market://details?id=com.bralelin.digaloconmimicas")));
+				} catch (ActivityNotFoundException e) {
+				}
 				customDialog.dismiss();
 				finish();
 			}

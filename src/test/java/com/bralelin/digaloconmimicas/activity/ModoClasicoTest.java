@@ -80,6 +80,9 @@ public class ModoClasicoTest {
 		inicio.onBackPressed();
 		ShadowDialog.getLatestDialog().findViewById(R.id.b2).performClick();
 		assertTrue(inicio.isFinishing());
+		shadowOf(app).checkActivities(true);
+		inicio.onBackPressed();
+		ShadowDialog.getLatestDialog().findViewById(R.id.b1).performClick();
 	}
 
 	@Test
